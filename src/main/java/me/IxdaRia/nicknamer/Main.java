@@ -9,12 +9,12 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin
 {
-	public void OnEnable()
+	public void onEnable()
 	{
 		Bukkit.getServer().getLogger().info(ChatColor.GOLD + "[NickNamer] NickNamer V1.2 enabled!");
 	}
 	
-	public void OnDisable()
+	public void onDisable()
 	{
 		Bukkit.getServer().getLogger().info(ChatColor.GOLD + "[NickNamer] NickNamer V1.2 disabled!");
 	}
