@@ -1,10 +1,8 @@
-// Stand-in for Bukkit and a Minecraft server, run on lines "<player> /<command> [args]"
+// Stand-in for Bukkit and a Minecraft server, run on lines "<player|console> /<command> [args]"
 package org.bukkit;
 
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.logging.Logger;
-import org.bukkit.command.Command;
+import java.util.*;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -17,15 +15,14 @@ public final class Bukkit
 		return new Bukkit();
 	}
 
-	public Logger getLogger()
+	public Bukkit getLogger()
 	{
-		return new Logger("Minecraft", null)
-		{
-			public void info(String message)
-			{
-				System.out.println(message);
-			}
-		};
+		return this;
+	}
+
+	public void info(String message)
+	{
+		System.out.println(message);
 	}
 
 	public static Player getPlayer(String name)
@@ -41,11 +38,11 @@ public final class Bukkit
 		for(String line : lines)
 		{
 			String[] words = line.split(" ");
-			Player player = players.computeIfAbsent(words[0], Player::new);
+			CommandSender sender = words[0].equals("console") ? System.out::println : players.computeIfAbsent(words[0], Player::new);
 			String label = words[1].substring(1);
-			if(yml.contains("\n  " + label + ":"))
+			if(yml.contains("\n  " + label + ":") && !plugin.onCommand(sender, new Command(label), label, Arrays.copyOfRange(words, 2, words.length)))
 			{
-				plugin.onCommand(player, new Command(label), label, Arrays.copyOfRange(words, 2, words.length));
+				sender.sendMessage("/" + label);
 			}
 		}
 		plugin.onDisable();

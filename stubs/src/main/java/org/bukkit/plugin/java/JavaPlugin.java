@@ -1,8 +1,7 @@
 // Stand-in for Bukkit's JavaPlugin
 package org.bukkit.plugin.java;
 
-import org.bukkit.command.Command;
-import org.bukkit.command.CommandSender;
+import org.bukkit.command.*;
 
 public abstract class JavaPlugin
 {
@@ -14,8 +13,5 @@ public abstract class JavaPlugin
 	{
 	}
 
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
-	{
-		return false;
-	}
+	public abstract boolean onCommand(CommandSender sender, Command cmd, String label, String[] args);
 }
