@@ -34,6 +34,11 @@ public class Main extends JavaPlugin
 	{
 		if(cmd.getName().equalsIgnoreCase("nickname"))
 		{
+			if(!(sender instanceof Player))
+			{
+				sender.sendMessage(ChatColor.GOLD + "[NickNamer]" + ChatColor.RED + " Only players can use this command!");
+				return true;
+			}
 			Player player = (Player) sender;
 			if(args.length == 0)
 			{
@@ -66,6 +71,6 @@ public class Main extends JavaPlugin
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 }

@@ -2,8 +2,7 @@ package me.IxdaRia.nicknamer;
 
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
+import java.io.*;
 import org.junit.Test;
 
 public class MainTest
@@ -19,7 +18,7 @@ public class MainTest
 	@Test
 	public void startEnablesThenNicknameAloneShowsHelp() throws Exception
 	{
-		assertTrue(run("Alex /nickname").matches("(?s).*V1.2 enabled!\n.*Alex sees: .* /nickname <Player/Nothing> <NickName>\n.*disabled!\n"));
+		assertTrue(run("Alex /nickname").matches("(?s).*V1.2 enabled!\n.*Alex sees: .* /nickname <Player/Nothing> <NickName>\n[^/]*disabled!\n"));
 	}
 
 	@Test
@@ -31,8 +30,8 @@ public class MainTest
 	@Test
 	public void nicknameSetsAnOnlinePlayersNamesOnly() throws Exception
 	{
-		String out = run("Bob /nickname", "Alex /nickname Bob &bBo", "Alex /nickname Nobody Nick");
+		String out = run("Bob /nickname", "Alex /nickname Bob &bBo", "Alex /nickname Nobody Nick", "console /nickname");
 		assertTrue(out.contains("Bob display name: §bBo§f\nBob list name: §bBo§f"));
-		assertTrue(out.contains("That player is not online!"));
+		assertTrue(out.contains("not online!\n§6[NickNamer]§c Only players"));
 	}
 }
